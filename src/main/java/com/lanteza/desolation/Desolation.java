@@ -2,9 +2,11 @@ package com.lanteza.desolation;
 
 import com.lanteza.desolation.init.DesolationBiomes;
 import com.lanteza.desolation.init.DesolationBlocks;
+import com.lanteza.desolation.init.DesolationEntities;
 import com.lanteza.desolation.init.DesolationItems;
 import com.lanteza.desolation.proxy.CommonProxy;
 import com.lanteza.desolation.util.DesolationConfig;
+import com.lanteza.desolation.util.DesolationLootTableList;
 import com.lanteza.desolation.util.DesolationOreDictionary;
 import com.lanteza.desolation.util.DesolationRecipes;
 import com.lanteza.desolation.util.DesolationSoundHandler;
@@ -66,6 +68,8 @@ public class Desolation{
     	// Must use the same ID as DESOLATION above, or the dimension and its type will not match.
     	DimensionManager.registerDimension(DesolationConfig.desolationDimID, DESOLATION);
         DesolationBiomes.registerBiomes();
+        DesolationEntities.registerEntities();
+        proxy.registerRenderers();
     	GameRegistry.registerWorldGenerator(new WorldGenStructures(), 0);
     }
     
@@ -75,6 +79,8 @@ public class Desolation{
         // is already registered.
         DesolationRecipes.addRecipes();
         DesolationOreDictionary.registerOres();
+        // Loading the class registers the ancient pot loot table.
+        new DesolationLootTableList();
     }
     
     @SubscribeEvent

@@ -51,8 +51,6 @@ public class BlockWastelandCactus extends BlockBase implements IPlantable {
         this.setHarvestLevel("axe", 0);
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, Integer.valueOf(0)));
         this.func_149675_a(true);
-        DesolationBlocks.BLOCKS.add(this);
-        DesolationItems.ITEMS.add(new ItemBlock(this).setRegistryName(this.getRegistryName()));
     }
 
     /**

@@ -8,6 +8,7 @@ import com.lanteza.desolation.blocks.BlockDesolationPortal;
 import com.lanteza.desolation.blocks.BlockDesolationSand;
 import com.lanteza.desolation.blocks.BlockDesolationSandstone;
 import com.lanteza.desolation.blocks.BlockDesolationStone;
+import com.lanteza.desolation.blocks.BlockWastelandCactus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,5 +38,6 @@ public class DesolationBlocks {
 	public static final Block GOLD_ORE = new BlockDesolationGoldOre("gold_ore", Material.field_151576_e);
     public static final Block COBALT_BLOCK = new BlockCobalt("cobalt_block", Material.field_151573_f);
     public static final Block ANCIENT_POT = new BlockAncientPot("ancient_pot", Material.field_151571_B);
+    public static final Block WASTELAND_CACTUS = new BlockWastelandCactus("wasteland_cactus", Material.field_151570_A);
     public static final Block DESOLATION_PORTAL = new BlockDesolationPortal("desolation_portal", Material.field_151567_E);
 }

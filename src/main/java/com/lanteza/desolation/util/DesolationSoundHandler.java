@@ -57,11 +57,15 @@ public class DesolationSoundHandler {
 	}
 	
 	private static void playAmbientSounds(EntityPlayerSP player) {
-		// At Y 60 or above, or where func_175678_i holds, cooldown drops by one per tick and stops
-		// at 0.
+		// At Y 60 or above, or where func_175678_i holds, cooldown drops by one per tick. At 0 the
+		// ambience plays one tick in 100 and the cooldown restarts at 600 to 1199 ticks.
 		if(player.field_70163_u >= 60 || player.field_70170_p.func_175678_i(player.func_180425_c())) {
 			Random random = player.field_70170_p.field_73012_v;
 			if(cooldown > 0) --cooldown;
+			else if(random.nextInt(100) == 0) {
+				player.func_184185_a(AMBIENT_DESERT_AMBIENCE, 1.0F, 1.0F);
+				cooldown = 600 + random.nextInt(600);
+			}
 		}
 	}
 	

@@ -18,21 +18,21 @@ public class BiomeAcidLake extends BiomeDesolationBase implements IDesolationBio
 
     @Override
     public IBlockState surfaceBlock() {
-        return DesolationBlocks.DESOLATION_SAND.func_176223_P();
+        return DesolationBlocks.SAND.func_176223_P();
     }
 
     @Override
     public IBlockState subsurfaceBlock() {
-        return DesolationBlocks.DESOLATION_SANDSTONE.func_176223_P();
+        return DesolationBlocks.SANDSTONE.func_176223_P();
     }
 
     @Override
     public IBlockState undergroundBlock() {
-        return DesolationBlocks.DESOLATION_STONE.func_176223_P();
+        return DesolationBlocks.STONE.func_176223_P();
     }
 
     @Override
     public IBlockState gravelBlock() {
-        return DesolationBlocks.DESOLATION_SAND.func_176223_P();
+        return DesolationBlocks.SAND.func_176223_P();
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2's Render: an entity renderer that binds textures (kept in GlStateManager).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render<T extends Entity> {
+    protected final RenderManager field_76990_c;
+
+    protected Render(RenderManager manager) { field_76990_c = manager; }
+
+    protected abstract ResourceLocation func_110775_a(T entity);
+    public void func_110776_a(ResourceLocation texture) { GlStateManager.calls.add("bind " + texture); }
+    public void func_76986_a(T entity, double x, double y, double z, float yaw, float partialTicks) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2's IAttribute: a named attribute with a default.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttribute {
+    private final String name;
+    final double defaultValue;
+
+    public IAttribute(String name, double defaultValue) { this.name = name; this.defaultValue = defaultValue; }
+    public String func_111108_a() { return name; }
+}

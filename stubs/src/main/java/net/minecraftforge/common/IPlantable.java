@@ -1,0 +1,11 @@
+// Stand-in for Forge 1.12.2's IPlantable: a plant that asks the ground to sustain it.
+package net.minecraftforge.common;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+public interface IPlantable {
+    EnumPlantType getPlantType(IBlockAccess world, BlockPos pos);
+    IBlockState getPlant(IBlockAccess world, BlockPos pos);
+}
