@@ -2,13 +2,15 @@
 package net.minecraftforge.fml.common;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -72,11 +74,11 @@ public class Loader {
     }
 
     /** Classes in the class path's directories, leaving out the game's own packages. */
-    private static List<Class<?>> scan() throws IOException, ClassNotFoundException {
+    private static List<Class<?>> scan() throws Exception {
         List<Class<?>> classes = new ArrayList<>();
-        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-            Path root = new File(entry).toPath();
-            if (!Files.isDirectory(root)) continue;
+        for (URL url : Collections.list(Loader.class.getClassLoader().getResources(""))) {
+            if (!url.getProtocol().equals("file")) continue;
+            Path root = Paths.get(url.toURI());
             List<String> names;
             try (Stream<Path> files = Files.walk(root)) {
                 names = files.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/'))
