@@ -134,8 +134,8 @@ public class World implements IBlockAccess, IChunkProvider {
 
     /** The spot above the highest solid or liquid block. */
     public BlockPos func_175672_r(BlockPos pos) {
-        BlockPos p = new BlockPos(pos.func_177958_n(), 255, pos.func_177952_p());
-        while (p.func_177956_o() > 0 && !func_180495_p(p).func_185904_a().func_76220_a() && !func_180495_p(p).func_185904_a().func_76224_d()) p = p.func_177977_b();
+        BlockPos p = new BlockPos(pos.func_177958_n(), Math.max(0, func_189649_b(pos.func_177958_n(), pos.func_177952_p()) - 1), pos.func_177952_p());
+        for (Material m = func_180495_p(p).func_185904_a(); p.func_177956_o() > 0 && !m.func_76220_a() && !m.func_76224_d(); m = func_180495_p(p).func_185904_a()) p = p.func_177977_b();
         return p.func_177984_a();
     }
 
