@@ -142,6 +142,8 @@ public class GameplayTest {
         Game.time(48000);
         p.func_70071_h_();
         DesolationConfig.solarStormChance = 10;
+        // The day has rolled once; another player ticking then does not roll again.
+        Game.player(deso, 5, 5).func_70071_h_();
         Game.time(100);
         assertFalse(DesolationEventHandler.isDayEventActive());
         assertEquals(2, p.messages.size());

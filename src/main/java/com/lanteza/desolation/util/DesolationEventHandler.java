@@ -31,6 +31,11 @@ public class DesolationEventHandler
 
 	static String dayEvent;
 
+	/**
+	 * World time of the last roll, so each day rolls once however many players tick at its tick 0.
+	 */
+	static int dayEventRollTime = -1;
+
 	//DUSTFOOT BOOTS
 	@SubscribeEvent
 	public static void dustfootEffect(TickEvent.PlayerTickEvent event)
@@ -94,9 +99,10 @@ public class DesolationEventHandler
 					setDayEventActive(false);
 				}
 			} else {
-				// Only tick 0 of a day rolls; if no player in the dimension ticks then, that day
-				// gets no roll.
-				if(worldTimeMod == 0) {
+				// Only tick 0 of a day rolls, once for the first player to tick then; if no player
+				// in the dimension ticks then, that day gets no roll.
+				if(worldTimeMod == 0 && worldTime != dayEventRollTime) {
+					dayEventRollTime = worldTime;
 					// Roll is 1..10, so the default of 2 gives a 20% chance.
 					if ((1 + random.nextInt(10)) <= DesolationConfig.solarStormChance) {
 						setDayEventActive(true); 

@@ -18,9 +18,9 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * No side filter here, while both helpers below are client-only.
+ * Subscribed on the client only, as the model event and both helpers below are client-only.
  */
-@Mod.EventBusSubscriber
+@Mod.EventBusSubscriber(value = Side.CLIENT)
 public class DesolationModelRegistry
 {
 	@SubscribeEvent
