@@ -226,7 +226,7 @@ public class BlockWastelandCactus extends BlockBase implements IPlantable {
     }
 
     @Override
-    public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) { return null; }
+    public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) { return EnumPlantType.Desert; }
 
     @Override
     public IBlockState getPlant(IBlockAccess world, BlockPos pos) {

@@ -90,9 +90,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         for (int i = func_149745_a(new Random()); i > 0 && item != null; i--) drops.add(new ItemStack(item));
     }
 
-    /** Sand-material ground, or the same plant below, sustains a plant. */
+    /** The same plant below sustains a plant; else its type decides: sand-material ground for a desert plant. */
     public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plant) {
-        return field_149764_J == Material.field_151595_p || plant.getPlant(world, pos.func_177984_a()).func_177230_c() == this;
+        if (plant.getPlant(world, pos.func_177984_a()).func_177230_c() == this) return true;
+        switch (plant.getPlantType(world, pos.func_177984_a())) {
+            case Desert: return field_149764_J == Material.field_151595_p;
+            default: return false;
+        }
     }
 
     @Override public String toString() { return "Block{" + getRegistryName() + "}"; }
