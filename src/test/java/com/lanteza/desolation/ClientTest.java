@@ -107,6 +107,7 @@ public class ClientTest {
         assertEquals(DesolationSoundHandler.MUSIC_DESOLATION, music.func_188768_a());
         assertEquals("desolation:music.desolation", music.func_188768_a().func_187503_a().toString());
         assertEquals(Arrays.asList(1200, 3600), Arrays.asList(music.func_148634_b(), music.func_148633_c()));
+        assertSame(music, Game.desolation().field_73011_w.getMusicType());
     }
 
     @Test

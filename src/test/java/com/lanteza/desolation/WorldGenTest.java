@@ -18,11 +18,13 @@ import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.ChunkPrimer;
+import net.minecraft.world.gen.structure.MapGenMineshaft;
 import net.minecraft.world.gen.structure.template.Template;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
@@ -117,6 +119,7 @@ public class WorldGenTest {
         assertEquals(2, pre);
         assertEquals(2, fossils);
         assertEquals(2, animals);
+        assertTrue(MapGenMineshaft.placed.contains(ChunkPos.func_77272_a(600, 0)));
         ChunkGeneratorDesolation fresh = new ChunkGeneratorDesolation(w);
         int ores = 0;
         for (int cx = 600; cx <= 601; cx++) {

@@ -16,6 +16,7 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockFalling;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldEntitySpawner;
 import net.minecraft.world.biome.Biome;
@@ -362,6 +363,8 @@ public class ChunkGeneratorDesolation implements IChunkGenerator {
             // Forge pre and post events bracket everything in between. Both receive the Random
             // after reseeding.
             ForgeEventFactory.onChunkPopulate(true, this, this.world, this.random, chunkX, chunkZ, false);
+
+            this.mineshaftGenerator.func_175794_a(this.world, this.random, new ChunkPos(chunkX, chunkZ));
 
             biome.func_180624_a(world, random, new BlockPos(globalX, 0, globalZ));
 

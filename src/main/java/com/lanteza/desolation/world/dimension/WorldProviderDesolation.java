@@ -44,9 +44,14 @@ public class WorldProviderDesolation extends WorldProvider {
         return 0.125D;
     }
 
+    /**
+     * Made on the first call only, as each addMusicType call adds another enum constant.
+     */
+    private static MusicTicker.MusicType music;
+
     @SideOnly(Side.CLIENT)
     public MusicTicker.MusicType getMusicType() {
-        MusicTicker.MusicType music = EnumHelperClient.addMusicType("DESOLATION", DesolationSoundHandler.MUSIC_DESOLATION, 1200, 3600);
+        if (music == null) music = EnumHelperClient.addMusicType("DESOLATION", DesolationSoundHandler.MUSIC_DESOLATION, 1200, 3600);
 
         return music;
     }
