@@ -102,10 +102,10 @@ public class BlockDesolationPortal extends BlockBreakable implements IModelProvi
     {
 		// One particle per call, at a random x and z inside the block and a fixed 0.8 above its
 		// base, with no velocity.
-		double posX = (double)((float)pos.func_177958_n() + rand.nextFloat());
-		double posY = (double)((float)pos.func_177956_o() + 0.8F);
-		double posZ = (double)((float)pos.func_177952_p() + rand.nextFloat());
-		worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, posX, posY, posZ, 0.0D, 0.0D, 0.0D, new int[0]);
+		double posX = pos.func_177958_n() + rand.nextFloat();
+		double posY = pos.func_177956_o() + 0.8F;
+		double posZ = pos.func_177952_p() + rand.nextFloat();
+		worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, posX, posY, posZ, 0.0D, 0.0D, 0.0D);
 	}
 	
 	@Override

@@ -49,7 +49,7 @@ public class BlockWastelandCactus extends BlockBase implements IPlantable {
         this.func_149711_c(1.5F);
         this.func_149752_b(0.4F);
         this.setHarvestLevel("axe", 0);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, Integer.valueOf(0)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, 0));
         this.func_149675_a(true);
     }
 
@@ -80,7 +80,7 @@ public class BlockWastelandCactus extends BlockBase implements IPlantable {
             // Only columns of height 1 or 2 grow, so a column never gets past 3 blocks.
             if (i < 3)
             {
-                int j = ((Integer)state.func_177229_b(AGE)).intValue();
+                int j = state.func_177229_b(AGE);
                 // Forge may refuse growth here, in which case the age stays as it was.
                 if (net.minecraftforge.common.ForgeHooks.onCropsGrowPre(worldIn, blockpos, state, true))
                 {
@@ -89,13 +89,13 @@ public class BlockWastelandCactus extends BlockBase implements IPlantable {
 	                if (j == 15)
 	                {
 	                    worldIn.func_175656_a(blockpos, this.func_176223_P());
-	                    IBlockState iblockstate = state.func_177226_a(AGE, Integer.valueOf(0));
+	                    IBlockState iblockstate = state.func_177226_a(AGE, 0);
 	                    worldIn.func_180501_a(pos, iblockstate, 4);
 	                    iblockstate.func_189546_a(worldIn, blockpos, this, pos);
 	                }
 	                else
 	                {
-	                    worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(j + 1)), 4);
+	                    worldIn.func_180501_a(pos, state.func_177226_a(AGE, j + 1), 4);
 	                }
 	
 	                // The post hook receives the state from before growth and the state read back
@@ -193,7 +193,7 @@ public class BlockWastelandCactus extends BlockBase implements IPlantable {
     public IBlockState func_176203_a(int meta)
     {
         // meta must be 0 to 15, the range of AGE.
-        return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
+        return this.func_176223_P().func_177226_a(AGE, meta);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class BlockWastelandCactus extends BlockBase implements IPlantable {
     {
         // The metadata is the age alone, so a round trip through func_176203_a restores every
         // state.
-        return ((Integer)state.func_177229_b(AGE)).intValue();
+        return state.func_177229_b(AGE);
     }
 
     @Override

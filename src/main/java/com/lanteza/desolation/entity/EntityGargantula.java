@@ -69,7 +69,7 @@ public class EntityGargantula extends EntitySpider {
         this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
         // Retaliation is chosen first, then players, then iron golems.
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<EntityPlayer>(this, EntityPlayer.class, true));
         this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<EntityIronGolem>(this, EntityIronGolem.class, true));
     }
@@ -145,7 +145,7 @@ public class EntityGargantula extends EntitySpider {
             // target and ending the task.
             if (f >= 0.5F && this.field_75441_b.func_70681_au().nextInt(100) == 0)
             {
-                this.field_75441_b.func_70624_b((EntityLivingBase)null);
+                this.field_75441_b.func_70624_b(null);
                 return false;
             }
             else
@@ -157,7 +157,7 @@ public class EntityGargantula extends EntitySpider {
         protected double func_179512_a(EntityLivingBase attackTarget)
         {
             // Reach is 6 plus the target's field_70130_N, so a value of 0.6 gives 6.6.
-            return (double)(6.0F + attackTarget.field_70130_N);
+            return 6.0F + attackTarget.field_70130_N;
         }
     }
 }

@@ -95,7 +95,7 @@ public class EntityAIFleeSurface extends EntityAIBase
         	// A candidate must fail the sky check and score below zero on func_180484_a.
         	if (!this.world.func_175678_i(blockpos1) && this.creature.func_180484_a(blockpos1) < 0.0F)
             {
-                return new Vec3d((double)blockpos1.func_177958_n(), (double)blockpos1.func_177956_o(), (double)blockpos1.func_177952_p());
+                return new Vec3d(blockpos1.func_177958_n(), blockpos1.func_177956_o(), blockpos1.func_177952_p());
             }
         }
 

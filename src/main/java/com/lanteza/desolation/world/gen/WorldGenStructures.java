@@ -75,7 +75,7 @@ public class WorldGenStructures implements IWorldGenerator
         Template structure = manager.func_186237_a(server.func_73046_m(), new ResourceLocation("desolation:" + name));
         Rotation[] rotations = Rotation.values();
         Rotation rotation = rotations[random.nextInt(rotations.length)];
-        PlacementSettings settings = (new PlacementSettings()).func_186220_a(rotation);
+        PlacementSettings settings = new PlacementSettings().func_186220_a(rotation);
         int strucX = structure.func_186259_a().func_177958_n();
         int strucZ = structure.func_186259_a().func_177952_p();
         int y1 = world.func_189649_b(x, z)-1;
@@ -107,7 +107,7 @@ public class WorldGenStructures implements IWorldGenerator
     {
         // Unlike the other structures, the portal is placed without rotation.
         Template structure = manager.func_186237_a(server.func_73046_m(), new ResourceLocation("desolation", name));
-        PlacementSettings settings = (new PlacementSettings());
+        PlacementSettings settings = new PlacementSettings();
         int strucX = structure.func_186259_a().func_177958_n();
         int strucZ = structure.func_186259_a().func_177952_p();
         int y1 = world.func_189649_b(x, z);
@@ -139,7 +139,7 @@ public class WorldGenStructures implements IWorldGenerator
         Template structure = manager.func_186237_a(server.func_73046_m(), new ResourceLocation("desolation:" + name));
         Rotation[] rotations = Rotation.values();
         Rotation rotation = rotations[random.nextInt(rotations.length)];
-        PlacementSettings settings = (new PlacementSettings()).func_186220_a(rotation);
+        PlacementSettings settings = new PlacementSettings().func_186220_a(rotation);
         // y runs from 20 to 79.
         int y = 20 + random.nextInt(60);
         int strucX = structure.func_186259_a().func_177958_n();
