@@ -64,43 +64,43 @@ public class BlockWastelandCactus extends BlockBase implements IPlantable {
             return;
         }
 
-        BlockPos blockpos = pos.func_177984_a();
+        BlockPos above = pos.func_177984_a();
 
-        if (worldIn.func_175623_d(blockpos))
+        if (worldIn.func_175623_d(above))
         {
-            int i;
+            int height;
 
-            // Counts this block plus identical blocks directly below it. For example, i ends at 2
-            // when one cactus sits under pos.
-            for (i = 1; worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this; ++i)
+            // Counts this block plus identical blocks directly below it. For example, height ends
+            // at 2 when one cactus sits under pos.
+            for (height = 1; worldIn.func_180495_p(pos.func_177979_c(height)).func_177230_c() == this; ++height)
             {
             	;
             }
 
             // Only columns of height 1 or 2 grow, so a column never gets past 3 blocks.
-            if (i < 3)
+            if (height < 3)
             {
-                int j = state.func_177229_b(AGE);
+                int age = state.func_177229_b(AGE);
                 // Forge may refuse growth here, in which case the age stays as it was.
-                if (net.minecraftforge.common.ForgeHooks.onCropsGrowPre(worldIn, blockpos, state, true))
+                if (ForgeHooks.onCropsGrowPre(worldIn, above, state, true))
                 {
 	                // At age 15 a new block goes above and this one resets to 0; otherwise the age
 	                // rises by one. Each new block therefore takes 16 random ticks.
-	                if (j == 15)
+	                if (age == 15)
 	                {
-	                    worldIn.func_175656_a(blockpos, this.func_176223_P());
-	                    IBlockState iblockstate = state.func_177226_a(AGE, 0);
-	                    worldIn.func_180501_a(pos, iblockstate, 4);
-	                    iblockstate.func_189546_a(worldIn, blockpos, this, pos);
+	                    worldIn.func_175656_a(above, this.func_176223_P());
+	                    IBlockState resetState = state.func_177226_a(AGE, 0);
+	                    worldIn.func_180501_a(pos, resetState, 4);
+	                    resetState.func_189546_a(worldIn, above, this, pos);
 	                }
 	                else
 	                {
-	                    worldIn.func_180501_a(pos, state.func_177226_a(AGE, j + 1), 4);
+	                    worldIn.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 4);
 	                }
 	
 	                // The post hook receives the state from before growth and the state read back
 	                // after it.
-	                net.minecraftforge.common.ForgeHooks.onCropsGrowPost(worldIn, pos, state, worldIn.func_180495_p(pos));
+	                ForgeHooks.onCropsGrowPost(worldIn, pos, state, worldIn.func_180495_p(pos));
 	            }
             }
         }
@@ -176,7 +176,7 @@ public class BlockWastelandCactus extends BlockBase implements IPlantable {
         }
 
         IBlockState state = worldIn.func_180495_p(pos.func_177977_b());
-        return state.func_177230_c().canSustainPlant(state, worldIn, pos.func_177977_b(), net.minecraft.util.EnumFacing.UP, this) && !worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76224_d();
+        return state.func_177230_c().canSustainPlant(state, worldIn, pos.func_177977_b(), EnumFacing.UP, this) && !worldIn.func_180495_p(pos.func_177984_a()).func_185904_a().func_76224_d();
     }
 
     @Override

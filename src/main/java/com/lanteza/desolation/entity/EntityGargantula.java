@@ -82,20 +82,20 @@ public class EntityGargantula extends EntitySpider {
             {
                 // Duration in seconds, multiplied by 20 into ticks: NORMAL gives 60 and HARD gives
                 // 100. Any other difficulty leaves 0, and no effect is applied.
-                int i = 0;
+                int seconds = 0;
 
                 if (this.field_70170_p.func_175659_aa() == EnumDifficulty.NORMAL)
                 {
-                    i = 3;
+                    seconds = 3;
                 }
                 else if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)
                 {
-                    i = 5;
+                    seconds = 5;
                 }
 
-                if (i > 0)
+                if (seconds > 0)
                 {
-                    ((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_76437_t, i * 20, 0));
+                    ((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_76437_t, seconds * 20, 0));
                 }
             }
 
@@ -139,11 +139,11 @@ public class EntityGargantula extends EntitySpider {
          */
         public boolean func_75253_b()
         {
-            float f = this.field_75441_b.func_70013_c();
+            float brightness = this.field_75441_b.func_70013_c();
 
             // Each check made at brightness 0.5 or above has a 1 in 100 chance of clearing the
             // target and ending the task.
-            if (f >= 0.5F && this.field_75441_b.func_70681_au().nextInt(100) == 0)
+            if (brightness >= 0.5F && this.field_75441_b.func_70681_au().nextInt(100) == 0)
             {
                 this.field_75441_b.func_70624_b(null);
                 return false;

@@ -22,11 +22,11 @@ public class EntityAIFleeSurface extends EntityAIBase
     private final double movementSpeed;
     private final World world;
 
-    public EntityAIFleeSurface(EntityCreature theCreatureIn, double movementSpeedIn)
+    public EntityAIFleeSurface(EntityCreature creatureIn, double movementSpeedIn)
     {
-        this.creature = theCreatureIn;
+        this.creature = creatureIn;
         this.movementSpeed = movementSpeedIn;
-        this.world = theCreatureIn.field_70170_p;
+        this.world = creatureIn.field_70170_p;
         this.func_75248_a(1);
     }
 
@@ -43,18 +43,18 @@ public class EntityAIFleeSurface extends EntityAIBase
         }
         else
         {
-            Vec3d vec3d = this.findPossibleShelter();
+            Vec3d shelter = this.findPossibleShelter();
 
-            if (vec3d == null)
+            if (shelter == null)
             {
                 return false;
             }
             else
             {
                 // Kept in fields because movement starts in a separate, later call.
-                this.shelterX = vec3d.field_72450_a;
-                this.shelterY = vec3d.field_72448_b;
-                this.shelterZ = vec3d.field_72449_c;
+                this.shelterX = shelter.field_72450_a;
+                this.shelterY = shelter.field_72448_b;
+                this.shelterZ = shelter.field_72449_c;
                 return true;
             }
         }
@@ -84,18 +84,18 @@ public class EntityAIFleeSurface extends EntityAIBase
     private Vec3d findPossibleShelter()
     {
         Random random = this.creature.func_70681_au();
-        BlockPos blockpos = new BlockPos(this.creature.field_70165_t, this.creature.func_174813_aQ().field_72338_b, this.creature.field_70161_v);
+        BlockPos origin = new BlockPos(this.creature.field_70165_t, this.creature.func_174813_aQ().field_72338_b, this.creature.field_70161_v);
 
         // At most 10 random tries. Offsets x and z fall in -10..9 and y in -3..2 because nextInt
         // excludes its bound, so the box is one block shorter on the positive side.
         for (int i = 0; i < 10; ++i)
         {
-            BlockPos blockpos1 = blockpos.func_177982_a(random.nextInt(20) - 10, random.nextInt(6) - 3, random.nextInt(20) - 10);
+            BlockPos candidate = origin.func_177982_a(random.nextInt(20) - 10, random.nextInt(6) - 3, random.nextInt(20) - 10);
 
         	// A candidate must fail the sky check and score below zero on func_180484_a.
-        	if (!this.world.func_175678_i(blockpos1) && this.creature.func_180484_a(blockpos1) < 0.0F)
+        	if (!this.world.func_175678_i(candidate) && this.creature.func_180484_a(candidate) < 0.0F)
             {
-                return new Vec3d(blockpos1.func_177958_n(), blockpos1.func_177956_o(), blockpos1.func_177952_p());
+                return new Vec3d(candidate.func_177958_n(), candidate.func_177956_o(), candidate.func_177952_p());
             }
         }
 

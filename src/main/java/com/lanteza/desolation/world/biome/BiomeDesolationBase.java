@@ -56,35 +56,33 @@ public class BiomeDesolationBase extends Biome
     {
         super.func_180624_a(worldIn, rand, pos);
         
-        // i and j are offsets of 8 to 23 blocks from pos.
-        int i = rand.nextInt(16) + 8;
-        int j = rand.nextInt(16) + 8;
-        // k is twice the height returned for that column. It is clamped to at least 1 because
-        // Random.nextInt rejects a bound of 0 or less. For example, a height of 70 gives l in
-        // 0..139.
-        int k = worldIn.func_175645_m(pos.func_177982_a(i, 0, j)).func_177956_o() * 2;
+        // offsetX and offsetZ are offsets of 8 to 23 blocks from pos.
+        int offsetX = rand.nextInt(16) + 8;
+        int offsetZ = rand.nextInt(16) + 8;
+        // yBound is twice the height returned for that column. It is clamped to at least 1
+        // because Random.nextInt rejects a bound of 0 or less. For example, a height of 70 gives
+        // y in 0..139.
+        int yBound = worldIn.func_175645_m(pos.func_177982_a(offsetX, 0, offsetZ)).func_177956_o() * 2;
 
-        if (k < 1)
+        if (yBound < 1)
         {
-            k = 1;
+            yBound = 1;
         }
 
-        int l = rand.nextInt(k);
+        int y = rand.nextInt(yBound);
 
-        if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), pos.func_177982_a(i, l, j), DecorateBiomeEvent.Decorate.EventType.PUMPKIN)) new WorldGenMelon().func_180709_b(worldIn, rand, pos.func_177982_a(i, l, j));
+        if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), pos.func_177982_a(offsetX, y, offsetZ), DecorateBiomeEvent.Decorate.EventType.PUMPKIN)) new WorldGenMelon().func_180709_b(worldIn, rand, pos.func_177982_a(offsetX, y, offsetZ));
         
         // A single vine generator is reused for all 50 attempts.
-        WorldGenVines worldgenvines = new WorldGenVines();
+        WorldGenVines vines = new WorldGenVines();
         
         if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.GRASS)) {
-        for (int j1 = 0; j1 < 50; ++j1)
+        for (int attempt = 0; attempt < 50; ++attempt)
         {
-            // This reuses i and k as random x and z offsets. Every attempt starts 128 blocks above
-            // pos.
-            i = rand.nextInt(16) + 8;
-            k = rand.nextInt(16) + 8;
-            int k1 = 128;
-            worldgenvines.func_180709_b(worldIn, rand, pos.func_177982_a(i, k1, k));
+            // Each attempt takes new random x and z offsets and starts 128 blocks above pos.
+            offsetX = rand.nextInt(16) + 8;
+            offsetZ = rand.nextInt(16) + 8;
+            vines.func_180709_b(worldIn, rand, pos.func_177982_a(offsetX, 128, offsetZ));
         }
         }
     }

@@ -33,11 +33,11 @@ public class BiomeProviderDesolation extends BiomeProvider
     {
         // The same chain instance fills slots 0 and 2. Only slot 1 wraps it in a Voronoi zoom, and
         // only that layer gets func_75905_a with the world seed.
-        GenLayer genlayer = buildBiomeProcedure();
-        GenLayerVoronoiZoom zoomLayer = new GenLayerVoronoiZoom(10, genlayer);
+        GenLayer biomes = buildBiomeProcedure();
+        GenLayerVoronoiZoom zoomLayer = new GenLayerVoronoiZoom(10, biomes);
         zoomLayer.func_75905_a(seed);
-        GenLayer[] agenlayer = { genlayer, zoomLayer, genlayer };
-        return super.getModdedBiomeGenerators(worldType, seed, agenlayer);
+        GenLayer[] layers = { biomes, zoomLayer, biomes };
+        return super.getModdedBiomeGenerators(worldType, seed, layers);
     }
     
     /**

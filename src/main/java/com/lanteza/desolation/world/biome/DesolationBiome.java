@@ -89,28 +89,27 @@ public class DesolationBiome extends Biome
         	new WorldGenFossils().func_180709_b(worldIn, rand, pos);
         }
         
-        int i = rand.nextInt(16) + 8;
-        int j = rand.nextInt(16) + 8;
-        int k = worldIn.func_175645_m(pos.func_177982_a(i, 0, j)).func_177956_o() * 2;
+        int offsetX = rand.nextInt(16) + 8;
+        int offsetZ = rand.nextInt(16) + 8;
+        int yBound = worldIn.func_175645_m(pos.func_177982_a(offsetX, 0, offsetZ)).func_177956_o() * 2;
 
         // Random.nextInt needs a bound of at least 1.
-        if (k < 1)
+        if (yBound < 1)
         {
-            k = 1;
+            yBound = 1;
         }
 
-        int l = rand.nextInt(k);
+        int y = rand.nextInt(yBound);
 
-        if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), pos.func_177982_a(i, l, j), DecorateBiomeEvent.Decorate.EventType.PUMPKIN)) new WorldGenMelon().func_180709_b(worldIn, rand, pos.func_177982_a(i, l, j));
+        if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), pos.func_177982_a(offsetX, y, offsetZ), DecorateBiomeEvent.Decorate.EventType.PUMPKIN)) new WorldGenMelon().func_180709_b(worldIn, rand, pos.func_177982_a(offsetX, y, offsetZ));
         
         if (TerrainGen.decorate(worldIn, rand, new ChunkPos(pos), DecorateBiomeEvent.Decorate.EventType.GRASS)) {
             // Unlike BiomeDesolationBase, each attempt builds a new vine generator.
-            for (int j1 = 0; j1 < 50; ++j1)
+            for (int attempt = 0; attempt < 50; ++attempt)
             {
-                i = rand.nextInt(16) + 8;
-                k = rand.nextInt(16) + 8;
-                int k1 = 128;
-                new WorldGenVines().func_180709_b(worldIn, rand, pos.func_177982_a(i, k1, k));
+                offsetX = rand.nextInt(16) + 8;
+                offsetZ = rand.nextInt(16) + 8;
+                new WorldGenVines().func_180709_b(worldIn, rand, pos.func_177982_a(offsetX, 128, offsetZ));
             }
         }
     }

@@ -49,9 +49,9 @@ public class WorldGenOres
 		// to nextInt below must be positive.
 		if(maxHeight < minHeight)
 		{
-			int i = minHeight;
+			int swap = minHeight;
 			minHeight = maxHeight;
-			maxHeight = i;
+			maxHeight = swap;
 		}
 		else if(maxHeight == minHeight)
 		{
