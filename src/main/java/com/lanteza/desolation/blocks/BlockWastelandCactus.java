@@ -1,8 +1,5 @@
 package com.lanteza.desolation.blocks;
 
-import com.lanteza.desolation.init.DesolationBlocks;
-import com.lanteza.desolation.init.DesolationItems;
-
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -14,7 +11,6 @@ import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;

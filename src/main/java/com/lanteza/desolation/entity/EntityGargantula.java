@@ -2,8 +2,6 @@ package com.lanteza.desolation.entity;
 
 import com.lanteza.desolation.entity.ai.EntityAIFleeSurface;
 
-import java.util.Random;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
@@ -39,8 +37,7 @@ public class EntityGargantula extends EntitySpider {
         // modelScale lies in [1.3, 1.55) because nextFloat is in [0, 1) and is divided by 4. Both
         // values passed below derive from it: scale + 0.8 and scale - 0.4, so a scale of 1.4 gives
         // 2.2 and 1.0.
-        Random random = this.func_70681_au();
-        this.modelScale = 1.3F + random.nextFloat() / 4.0f;
+        this.modelScale = 1.3F + this.func_70681_au().nextFloat() / 4.0f;
         this.func_70105_a(modelScale + 0.8f, modelScale - 0.4f);
 	}
 	

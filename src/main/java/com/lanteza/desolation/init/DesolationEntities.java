@@ -58,8 +58,7 @@ public class DesolationEntities {
         // For "gargantula" this yields the name "desolation.gargantula" and the id
         // desolation:gargantula. tracker takes range 96, update frequency 3 and velocity updates
         // on.
-        EntityEntryBuilder<Entity> builder = EntityEntryBuilder.create().entity(entityClass).name("desolation." + name).id(new ResourceLocation("desolation", name), id++).tracker(96, 3, true).egg(colorBack, colorFront);
-        return builder;
+        return EntityEntryBuilder.create().entity(entityClass).name("desolation." + name).id(new ResourceLocation("desolation", name), id++).tracker(96, 3, true).egg(colorBack, colorFront);
     }
     
     /**
@@ -67,8 +66,7 @@ public class DesolationEntities {
      */
     public static EntityEntryBuilder<? extends Entity> create(Class<? extends Entity> entityClass, String name)
     {
-        EntityEntryBuilder<Entity> builder = EntityEntryBuilder.create().entity(entityClass).name("desolation." + name).id(new ResourceLocation("desolation", name), id++).tracker(96, 3, true);
-        return builder;
+        return EntityEntryBuilder.create().entity(entityClass).name("desolation." + name).id(new ResourceLocation("desolation", name), id++).tracker(96, 3, true);
     }
 
     public static void registerRenderers()

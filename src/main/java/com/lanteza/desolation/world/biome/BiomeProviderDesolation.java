@@ -46,8 +46,7 @@ public class BiomeProviderDesolation extends BiomeProvider
      */
     private static GenLayer buildBiomeProcedure()
     {
-        GenLayer biomes;
-        biomes = new SeedLayer(0);
+        GenLayer biomes = new SeedLayer(0);
 
         // Replace random cells with spikelands.
         biomes = new ReplaceRandomLayer(100, 8, Biome.func_185362_a(DesolationBiomes.SPIKELANDS), biomes);

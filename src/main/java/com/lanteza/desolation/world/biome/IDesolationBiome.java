@@ -67,7 +67,7 @@ public interface IDesolationBiome {
             // Each y rolls again, so the band boundary varies per column. y=0 always takes this
             // branch because nextInt(5) is never negative, and y=4 can still take it.
             if (y <= rand.nextInt(5)) {
-                primer.func_177855_a(chunkX, y, chunkZ, Blocks.field_150357_h.func_176223_P());
+                primer.func_177855_a(chunkX, y, chunkZ, BEDROCK);
             } else if (y <= 8 + rand.nextInt(4)) {
                 if (rand.nextFloat() > 0.1) {
                     primer.func_177855_a(chunkX, y, chunkZ, Blocks.field_189877_df.func_176223_P());

@@ -4,7 +4,6 @@
 // player would learn. Arguments: --seed N --ticks N.
 package net.minecraft.client.main;
 
-import java.util.Arrays;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.12.2's WorldGenShrub: one log under a leaf blob.
 package net.minecraft.world.gen.feature;
 
-import java.util.Random;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 public class WorldGenShrub extends WorldGenTrees {
     public WorldGenShrub(IBlockState wood, IBlockState leaf) { super(false, 1, wood, leaf, false); }
