@@ -15,7 +15,7 @@ import net.minecraft.world.chunk.ChunkPrimer;
  * ClassCastException.
  */
 public interface IDesolationBiome {
-    IBlockState WATER = Blocks.field_150358_i.func_176223_P();
+    IBlockState FLOWING_WATER = Blocks.field_150358_i.func_176223_P();
     IBlockState AIR = Blocks.field_150350_a.func_176223_P();
     IBlockState GRASS = Blocks.field_150349_c.func_176223_P();
     IBlockState DIRT = Blocks.field_150346_d.func_176223_P();
@@ -78,9 +78,9 @@ public interface IDesolationBiome {
                 IBlockState currentState = primer.func_177856_a(chunkX, y, chunkZ);
                 if (currentState.func_185904_a() == Material.field_151579_a) {
                     remainingDepth = -1;
-                    // With seaLevel 62 this writes WATER only for y 53..61.
+                    // With seaLevel 62 this writes FLOWING_WATER only for y 53..61.
                     if (y < seaLevel && y > seaLevel - 10) {
-                        primer.func_177855_a(chunkX, y, chunkZ, WATER);
+                        primer.func_177855_a(chunkX, y, chunkZ, FLOWING_WATER);
                     }
                 } else if (currentState == biome.undergroundBlock()) {
                     if (remainingDepth == -1) {

@@ -59,7 +59,7 @@ public class ChunkGeneratorDesolation implements IChunkGenerator {
     /**
      * Number of samples along the X/Z axis in the density buffer.
      */
-    private static final int BUFFER_WIDTH = HORIZONTAL_GRANULARITY + 1;
+    private static final int BUFFER_WIDTH = NOISE_WIDTH + 1;
 
     /**
      * Number of samples along the Y axis in the density buffer.

@@ -9,8 +9,8 @@ public interface INoiseSampler {
 
     void setAmplitude(double noiseAmp);
 
-    void sample2D(double[] densityX, double startX, double startZ, int sizeX, int sizeZ);
+    void sample2D(double[] buffer, double startX, double startZ, int sizeX, int sizeZ);
 
-    void sample3D(double[] densityX, double startX, double startY, double startZ, int sizeX, int sizeY, int sizeZ);
+    void sample3D(double[] buffer, double startX, double startY, double startZ, int sizeX, int sizeY, int sizeZ);
 
 }
